@@ -1,0 +1,8 @@
+// Stand-in for Forge 1.7.10 (FML), written from the RealEconomy client's callers; not Forge's code.
+package cpw.mods.fml.common.event;
+
+/**
+ * Lifecycle event after pre-initialisation.
+ */
+public class FMLInitializationEvent {
+}
