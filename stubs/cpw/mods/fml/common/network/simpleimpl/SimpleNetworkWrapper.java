@@ -69,7 +69,7 @@ public class SimpleNetworkWrapper {
             throw new IllegalStateException("Cannot create " + types.get(key), e);
         }
         received.fromBytes(buf);
-        handlers.get(key).onMessage(received, new MessageContext(to));
+        handlers.get(key).onMessage(received, new MessageContext());
         return received;
     }
 }
