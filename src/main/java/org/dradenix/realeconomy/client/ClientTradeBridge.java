@@ -17,7 +17,7 @@ public final class ClientTradeBridge {
         }
         try {
             Class<?> economyClient = Class.forName("org.dradenix.trade.side.client.economy.EconomyClient");
-            Method setLocalBalance = economyClient.getMethod("setLocalBalance", Integer.TYPE);
+            Method setLocalBalance = economyClient.getMethod("setLocalBalance", int.class);
             setLocalBalance.invoke(null, balance > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) balance);
         } catch (Throwable t) {
             if (RealEconomyClientMod.getLogger() != null) {
