@@ -15,6 +15,7 @@ import org.apache.logging.log4j.Logger;
 import org.dradenix.realeconomy.client.net.ClientEconomyErrorHandler;
 import org.dradenix.realeconomy.client.net.ClientSyncBalanceHandler;
 import org.dradenix.realeconomy.client.net.ClientTransactionResultHandler;
+import org.dradenix.realeconomy.common.RealEconomyConstants;
 import org.dradenix.realeconomy.common.net.EconomyErrorMessage;
 import org.dradenix.realeconomy.common.net.NoopRequestBalanceHandler;
 import org.dradenix.realeconomy.common.net.RequestBalanceMessage;
@@ -25,13 +26,13 @@ import org.dradenix.realeconomy.common.thread.MainThreadExecutor;
 /**
  * Client-side entry point; registers the network channel and client event handlers.
  */
-@Mod(modid = "realeconomy",
+@Mod(modid = RealEconomyConstants.MOD_ID,
         name = "RealEconomyMod Client",
-        version = "1.0.0",
+        version = RealEconomyConstants.VERSION,
         acceptedMinecraftVersions = "[1.7.10]",
         acceptableRemoteVersions = "*")
 public final class RealEconomyClientMod {
-    @Mod.Instance("realeconomy")
+    @Mod.Instance(RealEconomyConstants.MOD_ID)
     private static RealEconomyClientMod instance;
 
     private static Logger logger;
@@ -58,7 +59,7 @@ public final class RealEconomyClientMod {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         logger = event.getModLog();
-        channel = NetworkRegistry.INSTANCE.newSimpleChannel("realeconomy");
+        channel = NetworkRegistry.INSTANCE.newSimpleChannel(RealEconomyConstants.CHANNEL);
         channel.registerMessage(NoopRequestBalanceHandler.class, RequestBalanceMessage.class, 0, Side.SERVER);
         channel.registerMessage(ClientSyncBalanceHandler.class, SyncBalanceMessage.class, 1, Side.CLIENT);
         channel.registerMessage(ClientTransactionResultHandler.class, TransactionResultMessage.class, 2, Side.CLIENT);
